@@ -1,0 +1,21 @@
+package me.ele.contract.exception.thrift;
+
+import me.ele.contract.exception.ServerException;
+
+/**
+ * System exception
+ */
+public class TSystemException extends ServerException {
+
+
+  /**
+   * Extends ServerException, unlike TUserException, which extends ServiceException.
+   */
+  public TSystemException(String message) {
+    super(message);
+  }
+
+  public TSystemException(String code, String message) {
+    super(code, message);
+  }
+}

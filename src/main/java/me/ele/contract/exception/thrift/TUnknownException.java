@@ -1,0 +1,20 @@
+package me.ele.contract.exception.thrift;
+
+import me.ele.contract.exception.SystemException;
+
+/**
+ * Unknown exception
+ */
+public class TUnknownException extends SystemException {
+
+  /**
+   * Extends SystemException directly, unlike the other thrift exceptions here.
+   */
+  public TUnknownException(String message) {
+    super(message);
+  }
+
+  public TUnknownException(String code, String message) {
+    super(code, message);
+  }
+}

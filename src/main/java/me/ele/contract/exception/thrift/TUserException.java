@@ -1,0 +1,20 @@
+package me.ele.contract.exception.thrift;
+
+import me.ele.contract.exception.ServiceException;
+
+/**
+ * Business exception
+ */
+public class TUserException extends ServiceException {
+
+  /**
+   * Business error; its parent ServiceException is declared by IInvokeHandler.invoke.
+   */
+  public TUserException(String message) {
+    super(message);
+  }
+
+  public TUserException(String code, String message) {
+    super(code, message);
+  }
+}
