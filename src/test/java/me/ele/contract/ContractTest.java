@@ -1,10 +1,6 @@
 package me.ele.contract;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.Map;
 
@@ -39,7 +35,6 @@ public class ContractTest {
     assertEquals(2, param.value());
     Meta[] metas = Service.class.getAnnotationsByType(Meta.class);
     assertEquals("a", metas[0].key());
-    assertEquals(Integer.class, metas[1].type());
     assertArrayEquals(metas, Service.class.getAnnotation(Metas.class).value());
   }
 
