@@ -1,5 +1,6 @@
 package me.ele.core.context;
 
+import java.lang.reflect.Parameter;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -58,8 +59,9 @@ public class ClientContext implements IClientContext {
             (proxy, method, args) -> {
               // Arguments keyed by parameter name, in order; needs -parameters.
               Map<String, Object> named = new LinkedHashMap<>();
-              for (int i = 0; i < method.getParameterCount(); i++) {
-                named.put(method.getParameters()[i].getName(), args[i]);
+              Parameter[] params = method.getParameters();
+              for (int i = 0; i < params.length; i++) {
+                named.put(params[i].getName(), args[i]);
               }
               return handler.invoke(method, named, meta);
             }));
