@@ -6,7 +6,7 @@ package me.ele.contract.client;
  */
 public class ClientUtil {
   private static IClientContext context;
-  public static IClientContext getContext() {
+  public static synchronized IClientContext getContext() {
     if (context == null) {
       try {
         // Loaded by name so this module needs no compile-time dependency; requires a no-arg
