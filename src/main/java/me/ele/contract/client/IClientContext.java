@@ -9,11 +9,11 @@ import java.util.Map;
 public interface IClientContext {
   void initClients();
 
+  void initClients(String ogType);
+
   /**
    * The getClient overloads below narrow the lookup by ogType, name and a per-call meta map.
    */
-  void initClients(String ogType);
-
   <T> T getClient(Class<T> iface);
 
   <T> T getClient(Class<T> iface, Map<String, Object> meta);

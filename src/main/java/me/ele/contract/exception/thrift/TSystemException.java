@@ -4,13 +4,10 @@ import me.ele.contract.exception.ServerException;
 
 /**
  * System exception
+ * Extends ServerException, unlike TUserException, which extends ServiceException.
  */
 public class TSystemException extends ServerException {
 
-
-  /**
-   * Extends ServerException, unlike TUserException, which extends ServiceException.
-   */
   public TSystemException(String message) {
     super(message);
   }

@@ -4,12 +4,10 @@ import me.ele.contract.exception.SystemException;
 
 /**
  * Unknown exception
+ * Extends SystemException directly, unlike the other thrift exceptions here.
  */
 public class TUnknownException extends SystemException {
 
-  /**
-   * Extends SystemException directly, unlike the other thrift exceptions here.
-   */
   public TUnknownException(String message) {
     super(message);
   }

@@ -4,12 +4,10 @@ import me.ele.contract.exception.ServiceException;
 
 /**
  * Business exception
+ * Business error; its parent ServiceException is declared by IInvokeHandler.invoke.
  */
 public class TUserException extends ServiceException {
 
-  /**
-   * Business error; its parent ServiceException is declared by IInvokeHandler.invoke.
-   */
   public TUserException(String message) {
     super(message);
   }
